@@ -2,7 +2,7 @@ package org.lanlelio.IFMcaculator;
 
 public class DurationCaculator {
 	static private int p =100;
-	private int year=0;
+	private int periods=0;
 	private double coupon =0.0;
 	private double yield=0.108;
 	public double cashFlow[];//cash Flow per period
@@ -14,23 +14,23 @@ public class DurationCaculator {
 	public double npv;// Net Present Value
 	
 //初始化this的属性参数：期数，票息率，收益率，付息频率，并计算各期数值
-	public DurationCaculator(int year,double coupon, double yield,double fre) {
-		this.year = year;
+	public DurationCaculator(int periods,double coupon, double yield,double fre) {
+		this.periods = periods;
 		this.coupon = coupon;
 		this.yield = yield;
 		this.fre = fre;
-		this.cashFlow = new double[year];
-		this.dcf = new double[year];
-		this.pv = new double[year];
-		this.weight = new double[year];
-		this.neight = new double[year];
-		for (int i = 0; i < year; i++) {
+		this.cashFlow = new double[periods];
+		this.dcf = new double[periods];
+		this.pv = new double[periods];
+		this.weight = new double[periods];
+		this.neight = new double[periods];
+		for (int i = 0; i < periods; i++) {
 			getCashFlow(i);
 			getDCF(i);
 			getPv(i);
 		}
 		getNPV();
-		for (int i = 0; i < year; i++) {
+		for (int i = 0; i < periods; i++) {
 			getNeight(i);
 			getWeight(i);
 		}
@@ -39,7 +39,7 @@ public class DurationCaculator {
 	
 	//find CashFlow that each line's cashFlow,the last line is: p+C*p/fre
 	public void getCashFlow(int i){
-		if(i<(year-1)){
+		if(i<(periods-1)){
 			this.cashFlow[i]=(coupon*p)/fre;
 		}else{
 			this.cashFlow[i]=p+((coupon*p)/fre);
@@ -58,7 +58,7 @@ public class DurationCaculator {
 	}
 	//get the Net Present Value
 	public  void getNPV(){
-		for(int i=0;i<year;i++){
+		for(int i=0;i<periods;i++){
 			this.npv +=this.pv[i];
 		}
 	}
@@ -74,7 +74,7 @@ public class DurationCaculator {
 		}
 	   public double getDuration(){
 		   double temp=0.0;
-			for(int i = 0;i<this.year;i++){
+			for(int i = 0;i<this.periods;i++){
 				temp += this.weight[i];
 			}
 		   return temp;
